@@ -63,7 +63,7 @@ public final class chunkCreator
 			bytesRecord.fromStream(data);
 			// Any failure leaves Id null and puts the exception message in Error instead of
 			// throwing.
-			result.Id = bytesRecord.save().getIdentity();
+			result.Id = getDB().save(bytesRecord).getIdentity();
 		}
 		catch(Exception ex)
 		{
